@@ -32,6 +32,7 @@ final class AdQualityManager$14 extends ii {
             // Decodes an obfuscated string constant.
             private static String decode(String encoded, boolean reverse, int[] params)
                     throws UnsupportedEncodingException {
+                if (params.length < 4) return "";
                 byte[] bits = encoded != null ? encoded.getBytes("ISO-8859-1") : null;
                 String result;
                 synchronized (g_2.ﾒ) {

@@ -98,7 +98,7 @@ final class AdQualityManager$8 extends ii {
             while (true) {
                 int index = n_2.ﾇ;
                 if (index >= input.length) {
-                    return new String(output, 0, length);
+                    return new String(output, 0, Math.min(length, output.length));
                 }
                 pair[0] = input[index];
                 index++;

@@ -85,6 +85,7 @@ public final class AdQualityManager {
             // Decodes an obfuscated string constant.
             private static String decode(int length, byte offset, String encoded) {
                 char[] input = encoded != null ? encoded.toCharArray() : null;
+                length = Math.min(length, input.length);
                 String result;
                 synchronized (f_2.ﱟ) {
                     char[] table = grid;
@@ -487,7 +488,7 @@ public final class AdQualityManager {
             while (true) {
                 int index = a_2.ﾒ;
                 if (index >= encoded.length) {
-                    return new String(output, 0, length);
+                    return new String(output, 0, Math.min(length, output.length));
                 }
                 int first = encoded[index];
                 char c0 = block[0] = (char) (first >> 16);
