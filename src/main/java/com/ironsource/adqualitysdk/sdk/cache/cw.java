@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.cache;
+
+// The unit factory.
+final class cw {
+}
