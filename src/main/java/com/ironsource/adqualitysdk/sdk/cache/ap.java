@@ -14,8 +14,8 @@ import org.json.JSONObject;
 final class ap {
     private static ap ﱡ;
     private final List<ar> ﱟ = new CopyOnWriteArrayList<>();
-    volatile JSONObject ﮐ = new JSONObject();
-    private volatile Map<String, at> ﻏ = new HashMap<>();
+    volatile JSONObject ﮐ;
+    private volatile Map<String, at> ﻏ;
 
     static synchronized ap ﻐ() {
         if (ﱡ == null) {
