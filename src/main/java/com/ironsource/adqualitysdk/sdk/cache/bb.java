@@ -17,9 +17,10 @@ final class bb {
     // A new list of the placement names but the config one.
     static List<String> ﻐ() {
         List<String> names = new ArrayList<>();
+        String config = ﾒ();
         for (Iterator<String> keys = ﮐ().keys(); keys.hasNext(); ) {
             String name = keys.next();
-            if (!name.equals(ﾒ())) {
+            if (!name.equals(config)) {
                 names.add(name);
             }
         }
