@@ -39,7 +39,7 @@ public final class AdQualityManager {
     private List<cj> adUnits;
 
     av adCache;
-    private List<gg> pendingAds;
+    private List<gg> reportedAds;
     private Map<String, JSONObject> jsonCache;
     private Map<String, String> stringCache;
 
@@ -51,20 +51,20 @@ public final class AdQualityManager {
 
     private dp dataStore;
 
-    Map<String, at> loadedAds;
-    boolean sdkReady;
+    Map<String, at> expiredAds;
+    boolean timeoutPassed;
 
     public AdQualityManager(iu connector, ae listeners, String appKey, av adCache,
                             ISAdQualityInitListener initListener) {
         initialized = false;
         adUnits = new ArrayList<>();
-        pendingAds = new ArrayList<>();
+        reportedAds = new ArrayList<>();
         jsonCache = new HashMap<>();
         stringCache = new HashMap<>();
         adUnitFactory = new cw();
         this.dataStore = dp.ﾒ();
-        loadedAds = new HashMap<>();
-        sdkReady = false;
+        expiredAds = new HashMap<>();
+        timeoutPassed = false;
         this.connector = connector;
         this.eventRouter = new ba(t_2.ﾇ(), listeners);
         js.ｋ(eventRouter);
@@ -155,14 +155,14 @@ public final class AdQualityManager {
 
     }
 
-    private boolean isAdLoaded(String adKey) {
-        return loadedAds.containsKey(adKey) && loadedAds.get(adKey).ﻐ(appKey);
+    private boolean isAdExpired(String adKey) {
+        return expiredAds.containsKey(adKey) && expiredAds.get(adKey).ﻐ(appKey);
     }
 
     final void removeExpiredAdUnits() {
         List<cj> expiredAdUnits = new ArrayList<>();
         for (cj adUnit : getAdUnitsCopy()) {
-            if (isAdLoaded(adUnit.ﻐ())) {
+            if (isAdExpired(adUnit.ﻐ())) {
                 expiredAdUnits.add(adUnit);
             }
         }
@@ -189,7 +189,7 @@ public final class AdQualityManager {
                     adCache.ﻐ(adKey);
                     t_2.ﻛ(new AdQualityManager$11(this, adKey, context, placement, adInfoList, placements, onAdLoadDoneCallback));
 
-                    if (isCacheReady()) {
+                    if (isSequential()) {
                         return;
                     }
                 }
@@ -220,7 +220,7 @@ public final class AdQualityManager {
         iq.d_2 adRequest = adInfo.ﾇ();
         final bc adInfoObj = adInfo.ﻐ();
 
-        putStringEntry(adKey, adInfoObj);
+        putJsonEntry(adKey, adInfoObj);
         aw.b_2 status = aw.b_2.ﾇ;
         t_2.ﾒ(new av$5(adCache, adKey, status));
         final String loadPid = connector.ﾇ(adRequest, new ih() {
@@ -267,12 +267,12 @@ public final class AdQualityManager {
         return true;
     }
 
-    private void reportAdSuccess(cj unit, String adKey) {
+    private void reportAdSuccess(cj unit, String placement) {
 
-        String productId = unit.ﻐ();
+        String adKey = unit.ﻐ();
         aw.b_2 status = aw.b_2.ﻐ;
-        t_2.ﾒ(new av$5(adCache, productId, status));
-        t_2.ﾒ(new AdQualityManager$4(this, unit, productId, adKey));
+        t_2.ﾒ(new av$5(adCache, adKey, status));
+        t_2.ﾒ(new AdQualityManager$4(this, unit, adKey, placement));
 
     }
 
@@ -292,7 +292,7 @@ public final class AdQualityManager {
         }
     }
 
-    private void putStringEntry(String adKey, bc adInfoObj) {
+    private void putJsonEntry(String adKey, bc adInfoObj) {
         if (adInfoObj != null) {
             String originalPid = adInfoObj.ﻐ();
             JSONObject adEntry = buildJsonEntry(originalPid);
@@ -311,8 +311,8 @@ public final class AdQualityManager {
         return null;
     }
 
-    final synchronized void initSdk() {
-        if (sdkReady && !adCache.ﻐ()) {
+    final synchronized void reportInitResult() {
+        if (timeoutPassed && !adCache.ﻐ()) {
             getInitListener().adQualitySdkInitFailed(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT,
                     decodeXor("", 29682 - ExpandableListView.getPackedPositionChild(0L)).intern());
 
@@ -323,7 +323,7 @@ public final class AdQualityManager {
 
     }
 
-    final synchronized boolean isCacheReady() {
+    final synchronized boolean isSequential() {
         return ap.ﻐ().ヮ();
     }
 
@@ -378,8 +378,8 @@ public final class AdQualityManager {
         return new ArrayList<>(getAdUnits());
     }
 
-    final synchronized List<gg> getPendingAds() {
-        return pendingAds;
+    final synchronized List<gg> getReportedAds() {
+        return reportedAds;
     }
 
     final synchronized Map<String, JSONObject> getJsonCache() {
@@ -399,9 +399,9 @@ public final class AdQualityManager {
         JSONObject stringsJson = IronSourceVideoBridge.jsonObjectInit();
         try {
 
-            for (String pid : new HashSet<>(
+            for (String adKey : new HashSet<>(
                     getStringCache().keySet())) {
-                stringsJson.put(pid, getStringCache().get(pid));
+                stringsJson.put(adKey, getStringCache().get(adKey));
             }
             float maxVolume = AudioTrack.getMaxVolume();
             request.put(decodeXor("",
@@ -546,7 +546,7 @@ public final class AdQualityManager {
     }
 
     static List access$34400(AdQualityManager manager) {
-        return manager.getPendingAds();
+        return manager.getReportedAds();
     }
 
     static String access$34500(AdQualityManager manager) {
@@ -562,12 +562,12 @@ public final class AdQualityManager {
     }
 
     static boolean access$34800(AdQualityManager manager) {
-        manager.sdkReady = true;
+        manager.timeoutPassed = true;
         return true;
     }
 
     static void access$34900(AdQualityManager manager) {
-        manager.initSdk();
+        manager.reportInitResult();
     }
 
     static List access$35000(AdQualityManager manager) {
@@ -609,9 +609,9 @@ public final class AdQualityManager {
         return dataStore;
     }
 
-    static Map access$35900(AdQualityManager manager, Map loadedAds) {
-        manager.loadedAds = loadedAds;
-        return loadedAds;
+    static Map access$35900(AdQualityManager manager, Map expiredAds) {
+        manager.expiredAds = expiredAds;
+        return expiredAds;
     }
 
     static void access$36000(AdQualityManager manager, Context context, String placement, String adKey, gg adInfo,
@@ -623,8 +623,8 @@ public final class AdQualityManager {
         return isVersionSupported(adUnit);
     }
 
-    static void access$36200(AdQualityManager manager, cj adUnit, String adKey) {
-        manager.reportAdSuccess(adUnit, adKey);
+    static void access$36200(AdQualityManager manager, cj adUnit, String placement) {
+        manager.reportAdSuccess(adUnit, placement);
     }
 
     static void access$36300(AdQualityManager manager, Context context, String placement, String adKey, List adInfoList,
@@ -650,11 +650,11 @@ public final class AdQualityManager {
     }
 
     static boolean access$36800(AdQualityManager manager, String adKey) {
-        return manager.isAdLoaded(adKey);
+        return manager.isAdExpired(adKey);
     }
 
     static boolean access$36900(AdQualityManager manager) {
-        return manager.isCacheReady();
+        return manager.isSequential();
     }
 
     static boolean access$37000(cj adUnit, String version) {
