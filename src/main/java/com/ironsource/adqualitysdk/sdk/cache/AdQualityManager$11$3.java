@@ -10,7 +10,6 @@ final class AdQualityManager$11$3 extends ii {
 
     @Override
     public final void ﻛ() {
-        AdQualityManager$11 task = owner;
-        AdQualityManager.access$36700(task.this$0, task.val$context, task.val$placements, task.val$callback);
+        AdQualityManager.access$36700(owner.this$0, owner.val$context, owner.val$placements, owner.val$callback);
     }
 }

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.cache;
 
-import org.json.JSONObject;
-
 final class AdQualityManager$8$4 extends ii {
     private AdQualityManager$8 owner;
 
@@ -14,8 +12,7 @@ final class AdQualityManager$8$4 extends ii {
     public final void ﻛ() {
         cj adUnit = owner.val$adUnit;
         String adKey = adUnit.ﻐ();
-        AdQualityManager.access$36600(owner.this$0, adKey,
-                (JSONObject) AdQualityManager.access$34700(owner.this$0).get(adKey));
+        AdQualityManager.access$36600(owner.this$0, adKey, AdQualityManager.access$34700(owner.this$0).get(adKey));
         adUnit.ﾒ();
     }
 }

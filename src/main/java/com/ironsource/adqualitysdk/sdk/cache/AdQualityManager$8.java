@@ -38,12 +38,10 @@ final class AdQualityManager$8 extends ii {
     public final void ﻛ() {
         if (val$adUnit != null) {
             if (!AdQualityManager.access$34400(this$0).contains(val$adInfo)) {
-                av adCache = AdQualityManager.access$35300(this$0);
-                t_2.ﾒ(new av$1(adCache, val$adKey, val$adUnit, val$isRetry));
+                t_2.ﾒ(new av$1(AdQualityManager.access$35300(this$0), val$adKey, val$adUnit, val$isRetry));
                 if (!val$adUnit.ﮉ()) {
-                    ii callback = val$callback;
-                    if (callback != null) {
-                        t_2.ｋ(callback);
+                    if (val$callback != null) {
+                        t_2.ｋ(val$callback);
                     }
                 }
                 if (AdQualityManager.access$36100(val$adUnit)) {
@@ -69,9 +67,8 @@ final class AdQualityManager$8 extends ii {
                     cl.ｋ(messageTag, builder.append(attempt).toString());
                     val$adInfoObj.ﻛ();
                     if (val$adUnit.ﮉ()) {
-                        ii callback = val$callback;
-                        if (callback != null) {
-                            t_2.ｋ(callback);
+                        if (val$callback != null) {
+                            t_2.ｋ(val$callback);
                         }
                     }
                     if (!r_2.ﾇ().ﾒ()) {

@@ -221,8 +221,7 @@ public final class AdQualityManager {
         final bc adInfoObj = adInfo.ﻐ();
 
         putJsonEntry(adKey, adInfoObj);
-        aw.b_2 status = aw.b_2.ﾇ;
-        t_2.ﾒ(new av$5(adCache, adKey, status));
+        t_2.ﾒ(new av$5(adCache, adKey, aw.b_2.ﾇ));
         final String loadPid = connector.ﾇ(adRequest, new ih() {
             @Override
             public final void ﻐ(String pid) {
@@ -254,8 +253,7 @@ public final class AdQualityManager {
 
     private static boolean isVersionSupported(cj unit) {
         String minVersion = unit.ﺙ();
-        String skdVersion = IronSourceAdQuality.getSDKVersion();
-        return minVersion == null || jw.ﾒ(skdVersion, minVersion) >= 0;
+        return minVersion == null || jw.ﾒ(IronSourceAdQuality.getSDKVersion(), minVersion) >= 0;
     }
 
     static boolean isVersionInRange(cj unit, String version) {
@@ -270,16 +268,13 @@ public final class AdQualityManager {
     private void reportAdSuccess(cj unit, String placement) {
 
         String adKey = unit.ﻐ();
-        aw.b_2 status = aw.b_2.ﻐ;
-        t_2.ﾒ(new av$5(adCache, adKey, status));
+        t_2.ﾒ(new av$5(adCache, adKey, aw.b_2.ﻐ));
         t_2.ﾒ(new AdQualityManager$4(this, unit, adKey, placement));
 
     }
 
     private void reportAdResult(String adKey, final JSONObject adInfo) {
-        String productId = adKey;
-        aw.b_2 status = aw.b_2.ﻛ;
-        t_2.ﾒ(new av$5(adCache, productId, status));
+        t_2.ﾒ(new av$5(adCache, adKey, aw.b_2.ﻛ));
         if (adInfo != null) {
             try {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -294,18 +289,14 @@ public final class AdQualityManager {
 
     private void putJsonEntry(String adKey, bc adInfoObj) {
         if (adInfoObj != null) {
-            String originalPid = adInfoObj.ﻐ();
-            JSONObject adEntry = buildJsonEntry(originalPid);
-            getJsonCache().put(adKey, adEntry);
+            getJsonCache().put(adKey, buildJsonEntry(adInfoObj.ﻐ()));
         }
     }
 
     private static String getFirstAdKey(List<gg> adInfoList) {
 
         if (adInfoList != null && !adInfoList.isEmpty() && adInfoList.get(0) != null) {
-            gg adInfo = adInfoList.get(0);
-
-            return adInfo.ｋ();
+            return adInfoList.get(0).ｋ();
         }
 
         return null;
@@ -330,8 +321,7 @@ public final class AdQualityManager {
     final cj createAdUnit(Context context, String loadPid, bc adInfo) {
         cj adUnit = null;
         if (loadPid != null) {
-            dd adObj = new dd(loadPid, dataStore);
-            adUnit = new cj(context, adObj, eventRouter, adUnitFactory, adInfo);
+            adUnit = new cj(context, new dd(loadPid, dataStore), eventRouter, adUnitFactory, adInfo);
         }
 
         return adUnit;
@@ -359,7 +349,6 @@ public final class AdQualityManager {
                 adUnits = null;
             }
         });
-        av adCache = this.adCache;
         t_2.ﾒ(new av$4(adCache));
         this.adCache = null;
         t_2.ｋ(new ii() {
@@ -483,7 +472,7 @@ public final class AdQualityManager {
         synchronized (a_2.ﻛ) {
             char[] block = new char[4];
             char[] output = new char[encoded.length << 1];
-            int[] key = (int[]) keyTable.clone();
+            int[] key = keyTable.clone();
             a_2.ﾒ = 0;
             while (true) {
                 int index = a_2.ﾒ;
@@ -539,7 +528,7 @@ public final class AdQualityManager {
                 if (index >= input.length) {
                     return new String(output);
                 }
-                output[index] = (char) (int) (input[index] ^ j_2.ﻛ * index ^ sessionSeed);
+                output[index] = (char) (input[index] ^ j_2.ﻛ * index ^ sessionSeed);
                 j_2.ﻐ++;
             }
         }
@@ -557,7 +546,7 @@ public final class AdQualityManager {
         manager.removeExpiredAdUnits();
     }
 
-    static Map access$34700(AdQualityManager manager) {
+    static Map<String, JSONObject> access$34700(AdQualityManager manager) {
         return manager.getJsonCache();
     }
 
