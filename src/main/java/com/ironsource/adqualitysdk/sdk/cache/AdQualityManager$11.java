@@ -2,8 +2,6 @@ package com.ironsource.adqualitysdk.sdk.cache;
 
 import android.content.Context;
 
-import com.safedk.android.internal.partials.IronSourceVideoBridge;
-
 import java.util.List;
 
 import org.json.JSONObject;
@@ -36,7 +34,7 @@ final class AdQualityManager$11 extends ii {
                     new AdQualityManager$11$1(this));
             return;
         }
-        JSONObject adJsonInfo = IronSourceVideoBridge.jsonObjectInit();
+        JSONObject adJsonInfo = new JSONObject();
         AdQualityManager.access$36600(this$0, val$adKey, adJsonInfo);
         AdQualityManager.access$34700(this$0).put(val$adKey, adJsonInfo);
         t_2.ﾒ(new AdQualityManager$11$3(this), ap.ﻐ().丫());

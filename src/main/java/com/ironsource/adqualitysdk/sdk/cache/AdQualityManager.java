@@ -17,7 +17,6 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-import com.safedk.android.internal.partials.IronSourceVideoBridge;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,7 +239,7 @@ public final class AdQualityManager {
         } catch (JSONException e) {
             l_2.ﾒ(decodeXor("", 28288 - ImageFormat.getBitsPerPixel(0)).intern(),
                     decodeBlock(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 31).intern(), e);
-            return IronSourceVideoBridge.jsonObjectInit();
+            return new JSONObject();
         }
     }
 
@@ -384,8 +383,8 @@ public final class AdQualityManager {
     }
 
     public final JSONObject buildStringsJson() {
-        JSONObject request = IronSourceVideoBridge.jsonObjectInit();
-        JSONObject stringsJson = IronSourceVideoBridge.jsonObjectInit();
+        JSONObject request = new JSONObject();
+        JSONObject stringsJson = new JSONObject();
         try {
 
             for (String adKey : new HashSet<>(
@@ -419,7 +418,7 @@ public final class AdQualityManager {
     }
 
     private static JSONObject buildJsonEntry(String originalPid) {
-        JSONObject adJson = IronSourceVideoBridge.jsonObjectInit();
+        JSONObject adJson = new JSONObject();
         try {
             adJson.put(ie.ᖫ, originalPid);
         } catch (JSONException e) {
@@ -432,8 +431,8 @@ public final class AdQualityManager {
     }
 
     private static JSONObject buildRequestJson(Map<String, JSONObject> jsonCache) throws JSONException {
-        JSONObject request = IronSourceVideoBridge.jsonObjectInit();
-        JSONObject placementsJson = IronSourceVideoBridge.jsonObjectInit();
+        JSONObject request = new JSONObject();
+        JSONObject placementsJson = new JSONObject();
         for (String placement : new HashSet<>(jsonCache.keySet())) {
             JSONObject placementJson = jsonCache.get(placement);
             placementsJson.put(placement.toLowerCase(), placementJson);
