@@ -64,7 +64,7 @@ final class AdQualityManager$8 extends ii {
                         attempt = decode("",
                                 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern();
                     }
-                    cl.ｋ(messageTag, builder.append(attempt).toString());
+                    l_2.ﾇ(messageTag, builder.append(attempt).toString());
                     val$adInfoObj.ﻛ();
                     if (val$adUnit.ﮉ()) {
                         if (val$callback != null) {
